@@ -1,0 +1,43 @@
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.apache.hadoop.io.LongWritable;
+import org.apache.hadoop.io.Text;
+import org.apache.hadoop.mapreduce.Mapper;
+
+public class DT_ID3_Map extends Mapper<LongWritable, Text, Text, Text>
+{
+    public static int count=0;
+    public static ArrayList<String> input = new ArrayList<String>();
+    @Override
+    public void map(LongWritable key, Text value, Mapper.Context contexted) throws IOException,
+            InterruptedException {
+
+        // Records are only buffered here; nothing is written until cleanup builds the tree from
+        // all of them.
+        input.add(value.toString());
+        count++;
+    }
+
+    @Override
+    public void cleanup(Mapper.Context contexted) throws IOException,
+            InterruptedException {
+        LinkedHashMap<String,String> tree = new LinkedHashMap<String, String>();
+        tree = BuildTree.build(tree,input,count);
+        String key1="";
+        int c1 =0;
+        for (Map.Entry<String,String> node : tree.entrySet())
+        {
+            c1++;
+            key1= node.getKey()+","+node.getValue();
+            System.out.println("key: " + key1 + " c: " + c1);
+            // Keys are 1-based positions in the tree's insertion order, so each node forms its own
+            // reduce group.
+            contexted.write(new Text(String.valueOf(c1)),new Text(key1));
+        }
+
+    }
+
+}

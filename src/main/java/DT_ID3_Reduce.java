@@ -8,7 +8,7 @@ import org.apache.hadoop.mapreduce.Reducer;
 public class DT_ID3_Reduce extends Reducer<Text,Text,Text,Text>
 {
     @Override
-    public void reduce(Text key, Iterable<Text> values, Reducer.Context contexted) throws IOException,
+    public void reduce(Text key, Iterable<Text> values, Context contexted) throws IOException,
             InterruptedException {
         String s1="";
         // Starting below one lets the first entry always win the first comparison.

@@ -1,0 +1,26 @@
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class DT_ID3Test
+{
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void jobWritesOneLinePerLeaf() throws Exception
+    {
+        File csv = folder.newFile("data.csv");
+        Files.write(csv.toPath(), Arrays.asList("a,x,yes", "a,y,no", "b,x,no", "b,x,no", "b,x,yes", "c,y,yes"));
+        String out = folder.getRoot() + "/out";
+        DT_ID3.main(new String[] {csv.getPath(), out});
+        assertEquals(Arrays.asList("0=a&1=x,yes", "0=a&1=y,no", "0=b,no", "0=c,yes"),
+                Files.readAllLines(new File(out, "part-r-00000").toPath()));
+    }
+}

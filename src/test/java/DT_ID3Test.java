@@ -17,7 +17,7 @@ public class DT_ID3Test
     public void jobWritesOneLinePerLeaf() throws Exception
     {
         File csv = folder.newFile("data.csv");
-        Files.write(csv.toPath(), Arrays.asList("a,x,yes", "a,y,no", "b,x,no", "b,x,no", "b,x,yes", "c,y,yes"));
+        Files.write(csv.toPath(), Arrays.asList("a,x,yes", "a,y,no", "b,x,yes", "b,x,no", "b,x,no", "c,y,yes"));
         String out = folder.getRoot() + "/out";
         DT_ID3.main(new String[] {csv.getPath(), out});
         assertEquals(Arrays.asList("0=a&1=x,yes", "0=a&1=y,no", "0=b,no", "0=c,yes"),

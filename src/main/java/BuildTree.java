@@ -15,22 +15,22 @@ public class BuildTree
             ArrayList<String> input, int count, String path)
     {
         int last = input.get(0).split(",").length - 1;
-        // Rounding aside, zero gains and later ties lose.
-        double best = 1e-9;
+        // Most gain = least entropy left; rounding aside, zero gains and later ties lose.
+        double best = entropy(input, last) - 1e-9;
         int column = last;
         for (int a = 0; a < last; a++)
         {
-            double gain = entropy(input, last);
+            double rest = 0;
             for (ArrayList<String> part : split(input, a).values())
-                gain -= (double) part.size() / count * entropy(part, last);
-            if (gain > best)
+                rest += (double) part.size() / count * entropy(part, last);
+            if (rest < best)
             {
-                best = gain;
+                best = rest - 1e-9;
                 column = a;
             }
         }
 
-        // column stays last if nothing gains: a leaf with the most frequent class
+        // column == last: no split, a leaf with the most frequent class
         int most = 0;
         for (Map.Entry<String,ArrayList<String>> part : split(input, column).entrySet())
         {

@@ -9,8 +9,8 @@ import org.apache.hadoop.mapreduce.Mapper;
 
 public class DT_ID3_Map extends Mapper<LongWritable, Text, Text, Text>
 {
-    public static int count=0;
-    public static ArrayList<String> input = new ArrayList<String>();
+    public int count=0;
+    public ArrayList<String> input = new ArrayList<String>();
     @Override
     public void map(LongWritable key, Text value, Mapper.Context contexted) throws IOException,
             InterruptedException {
@@ -35,7 +35,7 @@ public class DT_ID3_Map extends Mapper<LongWritable, Text, Text, Text>
             System.out.println("key: " + key1 + " c: " + c1);
             // Keys are 1-based positions in the tree's insertion order, so each node forms its own
             // reduce group.
-            contexted.write(new Text(String.valueOf(c1)),new Text(key1));
+            contexted.write(new Text(String.format("%010d", c1)),new Text(key1));
         }
 
     }

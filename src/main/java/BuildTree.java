@@ -8,10 +8,11 @@ public class BuildTree
     public static LinkedHashMap<String,String> build(LinkedHashMap<String,String> tree,
             ArrayList<String> input, int count)
     {
-        return grow(tree, input, count, "");
+        grow(tree, input, count, "");
+        return tree;
     }
 
-    private static LinkedHashMap<String,String> grow(LinkedHashMap<String,String> tree,
+    private static void grow(LinkedHashMap<String,String> tree,
             ArrayList<String> input, int count, String path)
     {
         int last = input.get(0).split(",").length - 1;
@@ -30,7 +31,7 @@ public class BuildTree
             }
         }
 
-        // column == last: no split, a leaf with the most frequent class
+        // column == last: a leaf with the most frequent class
         int most = 0;
         for (Map.Entry<String,ArrayList<String>> part : split(input, column).entrySet())
         {
@@ -43,7 +44,6 @@ public class BuildTree
                 tree.put(path, part.getKey());
             }
         }
-        return tree;
     }
 
     private static double entropy(ArrayList<String> input, int last)
@@ -54,7 +54,7 @@ public class BuildTree
         return h / input.size() / Math.log(2);
     }
 
-    // Groups the records by their value in column, in order of first appearance.
+    // Groups the records by value in column, in first-seen order.
     private static LinkedHashMap<String,ArrayList<String>> split(ArrayList<String> input, int column)
     {
         LinkedHashMap<String,ArrayList<String>> parts = new LinkedHashMap<String, ArrayList<String>>();

@@ -12,7 +12,7 @@ public class DT_ID3_Map extends Mapper<LongWritable, Text, Text, Text>
     public int count=0;
     public ArrayList<String> input = new ArrayList<String>();
     @Override
-    public void map(LongWritable key, Text value, Mapper.Context contexted) throws IOException,
+    public void map(LongWritable key, Text value, Mapper.Context context) throws IOException,
             InterruptedException {
 
         // Records are only buffered here; nothing is written until cleanup builds the tree from
@@ -22,7 +22,7 @@ public class DT_ID3_Map extends Mapper<LongWritable, Text, Text, Text>
     }
 
     @Override
-    public void cleanup(Mapper.Context contexted) throws IOException,
+    public void cleanup(Mapper.Context context) throws IOException,
             InterruptedException {
         LinkedHashMap<String,String> tree = new LinkedHashMap<String, String>();
         tree = BuildTree.build(tree,input,count);
@@ -35,7 +35,7 @@ public class DT_ID3_Map extends Mapper<LongWritable, Text, Text, Text>
             System.out.println("key: " + key1 + " c: " + c1);
             // Keys are 1-based positions in the tree's insertion order, so each node forms its own
             // reduce group.
-            contexted.write(new Text(String.format("%010d", c1)),new Text(key1));
+            context.write(new Text(String.format("%010d", c1)),new Text(key1));
         }
 
     }

@@ -8,7 +8,7 @@ import org.apache.hadoop.mapreduce.Reducer;
 public class DT_ID3_Reduce extends Reducer<Text,Text,Text,Text>
 {
     @Override
-    public void reduce(Text key, Iterable<Text> values, Context contexted) throws IOException,
+    public void reduce(Text key, Iterable<Text> values, Context context) throws IOException,
             InterruptedException {
         String s1="";
         // Starting below one lets the first entry always win the first comparison.
@@ -35,7 +35,7 @@ public class DT_ID3_Reduce extends Reducer<Text,Text,Text,Text>
             }
         }
 
-        contexted.write(null, new Text(s1));
+        context.write(null, new Text(s1));
 
     }
 }

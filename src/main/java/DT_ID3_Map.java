@@ -12,7 +12,7 @@ public class DT_ID3_Map extends Mapper<LongWritable, Text, Text, Text>
     public int count=0;
     public ArrayList<String> input = new ArrayList<String>();
     @Override
-    public void map(LongWritable key, Text value, Mapper.Context context) throws IOException,
+    public void map(LongWritable key, Text value, Context context) throws IOException,
             InterruptedException {
 
         // Records are only buffered here; nothing is written until cleanup builds the tree from
@@ -22,7 +22,7 @@ public class DT_ID3_Map extends Mapper<LongWritable, Text, Text, Text>
     }
 
     @Override
-    public void cleanup(Mapper.Context context) throws IOException,
+    public void cleanup(Context context) throws IOException,
             InterruptedException {
         LinkedHashMap<String,String> tree = new LinkedHashMap<String, String>();
         tree = BuildTree.build(tree,input,count);

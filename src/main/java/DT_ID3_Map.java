@@ -26,16 +26,16 @@ public class DT_ID3_Map extends Mapper<LongWritable, Text, Text, Text>
             InterruptedException {
         LinkedHashMap<String,String> tree = new LinkedHashMap<String, String>();
         tree = BuildTree.build(tree,input,count);
-        String key1="";
-        int c1 =0;
+        String leaf="";
+        int index =0;
         for (Map.Entry<String,String> node : tree.entrySet())
         {
-            c1++;
-            key1= node.getKey()+","+node.getValue();
-            System.out.println("key: " + key1 + " c: " + c1);
+            index++;
+            leaf= node.getKey()+","+node.getValue();
+            System.out.println("key: " + leaf + " c: " + index);
             // Keys are 1-based positions in the tree's insertion order, so each node forms its own
             // reduce group.
-            context.write(new Text(String.format("%010d", c1)),new Text(key1));
+            context.write(new Text(String.format("%010d", index)),new Text(leaf));
         }
 
     }

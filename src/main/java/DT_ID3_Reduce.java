@@ -10,7 +10,7 @@ public class DT_ID3_Reduce extends Reducer<Text,Text,Text,Text>
     @Override
     public void reduce(Text key, Iterable<Text> values, Context context) throws IOException,
             InterruptedException {
-        String s1="";
+        String best="";
         // Starting below one lets the first entry always win the first comparison.
         int  count = -1;
 
@@ -30,12 +30,12 @@ public class DT_ID3_Reduce extends Reducer<Text,Text,Text,Text>
             // order, which is unspecified.
             if (entry.getValue() > count)
             {
-                s1 = entry.getKey();
+                best = entry.getKey();
                 count = entry.getValue();
             }
         }
 
-        context.write(null, new Text(s1));
+        context.write(null, new Text(best));
 
     }
 }
